@@ -1,0 +1,10 @@
+package uk.co.dalmelio.dragonscitytakeaway;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * Value is this package's name followed by ".permission.C2D_MESSAGE".
+         */
+        public static final String C2D_MESSAGE="uk.co.dalmelio.dragonscitytakeaway.permission.C2D_MESSAGE";
+    }
+}
